@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's client packet listener, the forge mixin's target.
+package net.minecraft.client.multiplayer;
+
+public class ClientPacketListener {}
